@@ -1,0 +1,36 @@
+package net.mcreator.flowergarden.procedures;
+
+import java.util.Map;
+
+import net.mcreator.flowergarden.FlowergardenModElements;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
+
+@FlowergardenModElements.ModElement.Tag
+public class OtherworldlyWand1BulletHitsLivingEntityProcedure extends FlowergardenModElements.ModElement {
+	public OtherworldlyWand1BulletHitsLivingEntityProcedure(FlowergardenModElements instance) {
+		super(instance, 1203);
+	}
+
+	/**
+	 * Always deals 9 damage, then makes two independent rolls. A 30% chance gives a 100-duration
+	 * effect at amplifier 1, to LivingEntity targets only. A 5% chance adds a separate 500-damage
+	 * hit.
+	 */
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				System.err.println("Failed to load dependency entity for procedure OtherworldlyWand1BulletHitsLivingEntity!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		entity.func_70097_a(DamageSource.field_76376_m, (float) 9);
+		if ((Math.random() <= 0.3) && entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 100, (int) 1));
+		if (Math.random() <= 0.05)
+			entity.func_70097_a(DamageSource.field_76376_m, (float) 500);
+	}
+}
