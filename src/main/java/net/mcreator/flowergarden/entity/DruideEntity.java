@@ -67,7 +67,7 @@ public class DruideEntity extends FlowergardenModElements.ModElement {
 		// CustomEntity::new is used twice and binds to a different overload each time, chosen by
 		// parameter types: the (type, world) constructor for normal creation and the packet
 		// constructor for the client factory.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 

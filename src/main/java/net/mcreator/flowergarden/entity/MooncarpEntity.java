@@ -62,7 +62,7 @@ public class MooncarpEntity extends FlowergardenModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.func_220322_a(MooncarpEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
+        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(MooncarpEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(MooncarpEntity.CustomEntity::new).func_220321_a(0.3f, 0.3f).func_206830_a("mooncarp").setRegistryName("mooncarp");
         // Suppliers are stored, so the static entity field is read only when the supplier is

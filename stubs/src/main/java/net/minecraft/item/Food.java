@@ -1,0 +1,61 @@
+// Stand-in for Minecraft's net.minecraft.item.Food.
+package net.minecraft.item;
+
+public class Food {
+	private final int healing;
+	private final float saturation;
+	private final boolean alwaysEdible;
+
+	private Food(int healing, float saturation, boolean alwaysEdible) {
+		this.healing = healing;
+		this.saturation = saturation;
+		this.alwaysEdible = alwaysEdible;
+	}
+
+	/** getHealing: hunger points restored */
+	public int func_221466_a() {
+		return healing;
+	}
+
+	/** getSaturation */
+	public float func_221469_b() {
+		return saturation;
+	}
+
+	/** canEatWhenFull */
+	public boolean func_221467_c() {
+		return alwaysEdible;
+	}
+
+	public static class Builder {
+		private int hunger;
+		private float saturation;
+		private boolean alwaysEdible;
+
+		public Builder() {
+		}
+
+		/** hunger */
+		public Food.Builder func_221456_a(int hunger) {
+			this.hunger = hunger;
+			return this;
+		}
+
+		/** saturation */
+		public Food.Builder func_221454_a(float saturation) {
+			this.saturation = saturation;
+			return this;
+		}
+
+		/** setAlwaysEdible */
+		public Food.Builder func_221455_b() {
+			this.alwaysEdible = true;
+			return this;
+		}
+
+		/** build */
+		public Food func_221453_d() {
+			return new Food(hunger, saturation, alwaysEdible);
+		}
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's net.minecraft.particles.BasicParticleType.
+package net.minecraft.particles;
+
+public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
+	public BasicParticleType(String name) {
+		setRegistryName(name);
+	}
+
+	/** getType */
+	public BasicParticleType func_197554_b() {
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return String.valueOf(getRegistryName());
+	}
+}

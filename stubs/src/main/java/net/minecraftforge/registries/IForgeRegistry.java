@@ -1,0 +1,27 @@
+// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistry.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
+	/** The registry's own name, e.g. minecraft:block. */
+	ResourceLocation getRegistryName();
+
+	Class<V> getRegistrySuperType();
+
+	/** Adds an entry under its registry name; a name taken by another entry is refused. */
+	void register(V value);
+
+	boolean containsKey(ResourceLocation key);
+
+	/** Null for an unknown id. */
+	V getValue(ResourceLocation key);
+
+	/** Null for an entry not in this registry. */
+	ResourceLocation getKey(V value);
+
+	/** In registration order. */
+	Collection<V> getValues();
+}

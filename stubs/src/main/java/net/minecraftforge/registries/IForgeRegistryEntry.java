@@ -1,0 +1,11 @@
+// Stand-in for Forge's net.minecraftforge.registries.IForgeRegistryEntry.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	V setRegistryName(ResourceLocation name);
+
+	/** Null until a name is set. */
+	ResourceLocation getRegistryName();
+}
