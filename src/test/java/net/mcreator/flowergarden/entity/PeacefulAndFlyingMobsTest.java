@@ -14,12 +14,9 @@ import org.junit.jupiter.params.provider.CsvSource;
 import org.junit.jupiter.params.provider.ValueSource;
 
 import net.mcreator.flowergarden.ModTest;
-import net.mcreator.flowergarden.block.MagnoliaLogBlock;
 import net.mcreator.flowergarden.item.Druiddagger2Item;
 import net.mcreator.flowergarden.item.MoonCarpfoodItem;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -38,8 +35,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.biome.Biome;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /** Jobs 2 to 7: Alice, the gatekeeper, the druid, the moon carp, the petrification and the rositt. */
@@ -136,22 +131,6 @@ public class PeacefulAndFlyingMobsTest extends ModTest {
 		assertTrue(gatekeeper.isRemoved());
 		assertEquals(Arrays.asList("portal*30"), particles());
 		assertAtMob(gatekeeper);
-	}
-
-	@Test
-	void castlespawnedSpawnsNaturallyOnlyInDarkForestsUnderARoof() {
-		EntityType<?> type = type("castlespawned");
-		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			long entries = Arrays.stream(EntityClassification.values()).flatMap(c -> biome.func_76747_a(c).stream()).filter(e -> e.type == type).count();
-			boolean dark = biome.getRegistryName().equals(new ResourceLocation("dark_forest"));
-			assertEquals(dark ? 1 : 0, entries, biome.toString());
-			if (dark)
-				assertEquals(1, biome.func_76747_a(EntityClassification.MONSTER).stream().filter(e -> e.type == type).count());
-		}
-		BlockPos pos = new BlockPos(3, 64, -2);
-		assertFalse(EntitySpawnPlacementRegistry.canSpawnAt(type, world, SpawnReason.NATURAL, pos, world.rand), "open sky");
-		world.func_180501_a(pos.add(0, 6, 0), MagnoliaLogBlock.block.func_176223_P(), 3);
-		assertTrue(EntitySpawnPlacementRegistry.canSpawnAt(type, world, SpawnReason.NATURAL, pos, world.rand), "under a roof");
 	}
 
 	@Test

@@ -64,7 +64,7 @@ class FoodsTest extends ModTest {
 	void eatingFeedsUsesUpOneAndRunsTheEatenProcedure(String id, int food, boolean drink, String effect) {
 		ServerPlayerEntity p = player(world, 0, 0, 0);
 		ItemStack left = eat(p, new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("flowergarden", id)), 2));
-		assertEquals(10 + food, p.func_71024_bL().func_75114_a());
+		assertEquals(10 + food, p.func_71024_bL().getFoodLevel());
 		assertEquals(1, left.func_190916_E());
 		assertEquals(drink ? SoundEvents.field_187664_bz : SoundEvents.ENTITY_GENERIC_EAT, world.sounds.get(0).sound);
 		List<String> effects = p.func_70651_bq().stream().map(e -> e.func_188419_a().getRegistryName().toString()).collect(Collectors.toList());

@@ -9,16 +9,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	private final Material material;
-	private final float hardness;
-	private final float resistance;
-	private final boolean blocksMovement;
 	private final BlockState defaultState;
 
 	public Block(Block.Properties properties) {
 		this.material = properties.material;
-		this.hardness = properties.hardness;
-		this.resistance = properties.resistance;
-		this.blocksMovement = properties.blocksMovement;
 		this.defaultState = new BlockState(this);
 	}
 
@@ -39,18 +33,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return material;
 	}
 
-	public float getHardness() {
-		return hardness;
-	}
-
-	public float getResistance() {
-		return resistance;
-	}
-
-	public boolean blocksMovement() {
-		return blocksMovement;
-	}
-
 	@Override
 	public String toString() {
 		return "Block{" + getRegistryName() + "}";
@@ -58,13 +40,9 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public static class Properties {
 		private final Material material;
-		private float hardness;
-		private float resistance;
-		private boolean blocksMovement;
 
 		private Properties(Material material) {
 			this.material = material;
-			this.blocksMovement = material.isSolid();
 		}
 
 		/** create */
@@ -72,22 +50,19 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 			return new Block.Properties(material);
 		}
 
-		/** hardnessAndResistance */
+		/** hardnessAndResistance: the stand-in breaks no blocks, so it keeps neither */
 		public Block.Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
 		}
 
-		/** doesNotBlockMovement */
+		/** doesNotBlockMovement: the stand-in has no collisions with blocks */
 		public Block.Properties func_200942_a() {
-			this.blocksMovement = false;
 			return this;
 		}
 
 		/** zeroHardnessAndResistance */
 		public Block.Properties func_200946_b() {
-			return func_200948_a(0.0F, 0.0F);
+			return this;
 		}
 	}
 }

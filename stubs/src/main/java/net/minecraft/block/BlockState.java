@@ -18,9 +18,4 @@ public class BlockState {
 	public boolean isAir() {
 		return block.getMaterial() == Material.field_151579_a;
 	}
-
-	@Override
-	public String toString() {
-		return "Block{" + block.getRegistryName() + "}";
-	}
 }

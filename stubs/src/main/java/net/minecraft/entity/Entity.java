@@ -186,11 +186,6 @@ public abstract class Entity implements ICommandSource {
 		this.noGravity = noGravity;
 	}
 
-	/** isSilent */
-	public boolean func_174814_R() {
-		return silent;
-	}
-
 	/** setSilent */
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
@@ -332,9 +327,4 @@ public abstract class Entity implements ICommandSource {
 
 	/** createSpawnPacket */
 	public abstract IPacket<?> func_213297_N();
-
-	@Override
-	public String toString() {
-		return getClass().getSimpleName() + "[" + posX + ", " + posY + ", " + posZ + "]";
-	}
 }

@@ -38,12 +38,12 @@ public class EntitySpawnPlacementRegistry {
 
 		Entry(PlacementType placementType, IPlacementPredicate<?> predicate) {
 			this.placementType = placementType;
-				this.predicate = predicate;
+			this.predicate = predicate;
 		}
 	}
 
 	public static enum PlacementType {
-		ON_GROUND, IN_WATER, NO_RESTRICTIONS
+		ON_GROUND, NO_RESTRICTIONS
 	}
 
 	public interface IPlacementPredicate<T extends Entity> {

@@ -13,7 +13,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
-/** A kind of entity: its factory, classification and size, and how it is spawned. */
+/** A kind of entity: its factory and size, and how it is spawned. */
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	/** The few vanilla types the stand-in builds entities of. */
 	public static final EntityType<ItemEntity> ITEM = vanilla("item", EntityType.Builder.<ItemEntity>func_220322_a(ItemEntity::new, EntityClassification.MISC).func_220321_a(0.25F, 0.25F));
@@ -23,10 +23,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<RabbitEntity> RABBIT = vanilla("rabbit", EntityType.Builder.<RabbitEntity>func_220322_a(RabbitEntity::new, EntityClassification.CREATURE).func_220321_a(0.4F, 0.5F));
 
 	private final EntityType.IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width;
 	private final float height;
-	private final boolean immuneToFire;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 	private final String id;
 
@@ -37,10 +35,8 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	private EntityType(EntityType.Builder<T> builder, String id) {
 		this.factory = builder.factory;
-		this.classification = builder.classification;
 		this.width = builder.width;
 		this.height = builder.height;
-		this.immuneToFire = builder.immuneToFire;
 		this.customClientFactory = builder.customClientFactory;
 		this.id = id;
 	}
@@ -55,11 +51,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return customClientFactory;
 	}
 
-	/** getClassification */
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	/** getWidth */
 	public float func_220333_h() {
 		return width;
@@ -68,16 +59,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	/** getHeight */
 	public float func_220345_k() {
 		return height;
-	}
-
-	/** isImmuneToFire */
-	public boolean func_220338_c() {
-		return immuneToFire;
-	}
-
-	/** The id given to the builder. */
-	public String getId() {
-		return id;
 	}
 
 	/**
@@ -107,25 +88,21 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityType.IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F;
 		private float height = 1.8F;
-		private boolean immuneToFire;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 
-		private Builder(EntityType.IFactory<T> factory, EntityClassification classification) {
+		private Builder(EntityType.IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
 		/** create */
 		public static <T extends Entity> EntityType.Builder<T> func_220322_a(EntityType.IFactory<T> factory, EntityClassification classification) {
-			return new EntityType.Builder<T>(factory, classification);
+			return new EntityType.Builder<T>(factory);
 		}
 
-		/** immuneToFire */
+		/** immuneToFire: the stand-in has no fire */
 		public EntityType.Builder<T> func_220320_c() {
-			this.immuneToFire = true;
 			return this;
 		}
 

@@ -49,8 +49,6 @@ public abstract class LivingEntity extends Entity {
 	public float field_184619_aG;
 	/** limbSwingAmount */
 	public float field_70721_aZ;
-	/** prevLimbSwingAmount */
-	public float field_184618_aE;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
@@ -267,16 +265,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand != null && !activeItemStack.func_190926_b();
 	}
 
-	/** getActiveItemStack */
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
-	/** getItemInUseCount: ticks left */
-	public int func_184605_cv() {
-		return activeItemStackUseCount;
-	}
-
 	/** stopActiveHand: the item is released with the ticks left, then the hand is reset. */
 	public void func_184597_cx() {
 		if (!activeItemStack.func_190926_b())
@@ -351,7 +339,6 @@ public abstract class LivingEntity extends Entity {
 		double dx = func_226277_ct_() - field_70169_q;
 		double dz = func_226281_cx_() - field_70166_s;
 		float moved = Math.min(MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F, 1.0F);
-		field_184618_aE = field_70721_aZ;
 		field_70721_aZ += (moved - field_70721_aZ) * 0.4F;
 		field_184619_aG += field_70721_aZ;
 	}

@@ -33,7 +33,6 @@ public abstract class MobEntity extends LivingEntity {
 	protected PathNavigator field_70699_by;
 	private LivingEntity attackTarget;
 	private boolean noAI;
-	private boolean persistenceRequired;
 	private int livingSoundTime;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -61,10 +60,6 @@ public abstract class MobEntity extends LivingEntity {
 		return field_70714_bg;
 	}
 
-	public GoalSelector getTargetSelector() {
-		return field_70715_bh;
-	}
-
 	/** getMoveHelper */
 	public MovementController func_70605_aq() {
 		return field_70765_h;
@@ -90,18 +85,8 @@ public abstract class MobEntity extends LivingEntity {
 		this.noAI = noAI;
 	}
 
-	/** isAIDisabled */
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
-	/** enablePersistence */
+	/** enablePersistence: the stand-in despawns no mobs */
 	public void func_110163_bv() {
-		this.persistenceRequired = true;
-	}
-
-	public boolean isPersistenceRequired() {
-		return persistenceRequired;
 	}
 
 	/** canDespawn */

@@ -4,12 +4,10 @@ package net.minecraft.item;
 public class Food {
 	private final int healing;
 	private final float saturation;
-	private final boolean alwaysEdible;
 
-	private Food(int healing, float saturation, boolean alwaysEdible) {
+	private Food(int healing, float saturation) {
 		this.healing = healing;
 		this.saturation = saturation;
-		this.alwaysEdible = alwaysEdible;
 	}
 
 	/** getHealing: hunger points restored */
@@ -22,15 +20,9 @@ public class Food {
 		return saturation;
 	}
 
-	/** canEatWhenFull */
-	public boolean func_221467_c() {
-		return alwaysEdible;
-	}
-
 	public static class Builder {
 		private int hunger;
 		private float saturation;
-		private boolean alwaysEdible;
 
 		public Builder() {
 		}
@@ -47,15 +39,14 @@ public class Food {
 			return this;
 		}
 
-		/** setAlwaysEdible */
+		/** setAlwaysEdible: in the stand-in any food can be eaten at any time */
 		public Food.Builder func_221455_b() {
-			this.alwaysEdible = true;
 			return this;
 		}
 
 		/** build */
 		public Food func_221453_d() {
-			return new Food(hunger, saturation, alwaysEdible);
+			return new Food(hunger, saturation);
 		}
 	}
 }

@@ -42,14 +42,12 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final int maxDamage;
-	private final Rarity rarity;
 	private final Food food;
 
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.maxDamage = properties.maxDamage;
-		this.rarity = properties.rarity;
 		this.food = properties.food;
 	}
 
@@ -68,10 +66,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public int getMaxDamage() {
 		return maxDamage;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
 	}
 
 	/** getFood: null unless a food */
@@ -151,11 +145,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return SoundEvents.ENTITY_GENERIC_EAT;
 	}
 
-	/** getDrinkSound */
-	public SoundEvent func_225520_U__() {
-		return SoundEvents.field_187664_bz;
-	}
-
 	@Override
 	public String toString() {
 		return "Item{" + getRegistryName() + "}";
@@ -165,7 +154,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private ItemGroup group;
 		private int maxStackSize = 64;
 		private int maxDamage;
-		private Rarity rarity = Rarity.COMMON;
 		private Food food;
 
 		public Properties() {
@@ -190,9 +178,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 			return this;
 		}
 
-		/** rarity */
+		/** rarity: the stand-in draws no item names */
 		public Item.Properties func_208103_a(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 

@@ -43,7 +43,6 @@ public abstract class ItemGroup {
 	};
 
 	private final String label;
-	private ItemStack icon;
 
 	public ItemGroup(String label) {
 		this.label = label;
@@ -56,23 +55,11 @@ public abstract class ItemGroup {
 	/** createIcon */
 	public abstract ItemStack func_78016_d();
 
-	/** getIcon: made once, on first request */
-	public ItemStack func_151244_d() {
-		if (icon == null)
-			icon = func_78016_d();
-		return icon;
-	}
-
 	/** fill: adds a stack of every registered item in this tab */
 	public void func_78018_a(NonNullList<ItemStack> items) {
 		for (Item item : ForgeRegistries.ITEMS.getValues()) {
 			if (item.getGroup() == this)
 				items.add(new ItemStack(item));
 		}
-	}
-
-	@Override
-	public String toString() {
-		return "ItemGroup{" + label + "}";
 	}
 }

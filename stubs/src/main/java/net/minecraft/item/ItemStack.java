@@ -130,11 +130,6 @@ public final class ItemStack {
 		return func_77973_b().func_77626_a(this);
 	}
 
-	/** getUseAction */
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
-	}
-
 	/** onItemUseFinish */
 	public ItemStack func_77950_b(World world, LivingEntity entity) {
 		return func_77973_b().func_77654_b(this, world, entity);
@@ -148,10 +143,5 @@ public final class ItemStack {
 	/** onCrafting */
 	public void func_77980_a(World world, PlayerEntity player, int amount) {
 		func_77973_b().func_77622_d(this, world, player);
-	}
-
-	@Override
-	public String toString() {
-		return func_190916_E() + " " + func_77973_b().getRegistryName();
 	}
 }

@@ -12,23 +12,15 @@ import net.minecraft.world.World;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> type;
-	private final int primaryColor;
-	private final int secondaryColor;
 
+	/** (type, primary colour, secondary colour, properties): the stand-in draws no eggs */
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.type = type;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 	}
 
 	public EntityType<?> getType() {
 		return type;
-	}
-
-	/** getColor: 0 the primary colour, else the secondary */
-	public int getColor(int layer) {
-		return layer == 0 ? primaryColor : secondaryColor;
 	}
 
 	/** Spawns the egg's type where the player stands (server side), using up the egg unless creative. */

@@ -6,11 +6,6 @@ public class BasicParticleType extends ParticleType<BasicParticleType> implement
 		setRegistryName(name);
 	}
 
-	/** getType */
-	public BasicParticleType func_197554_b() {
-		return this;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

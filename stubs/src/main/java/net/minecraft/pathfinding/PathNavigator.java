@@ -10,12 +10,9 @@ import net.minecraft.world.World;
 public abstract class PathNavigator {
 	/** entity */
 	protected final MobEntity field_75515_a;
-	/** world */
-	protected final World field_75513_b;
 
 	public PathNavigator(MobEntity entity, World world) {
 		this.field_75515_a = entity;
-		this.field_75513_b = world;
 	}
 
 	public boolean tryMoveTo(double x, double y, double z, double speed) {

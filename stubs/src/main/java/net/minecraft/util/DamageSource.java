@@ -54,9 +54,4 @@ public class DamageSource {
 	public String func_76355_l() {
 		return damageType;
 	}
-
-	@Override
-	public String toString() {
-		return "DamageSource[" + damageType + "]";
-	}
 }

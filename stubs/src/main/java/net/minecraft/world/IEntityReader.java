@@ -10,9 +10,4 @@ import net.minecraft.util.math.AxisAlignedBB;
 public interface IEntityReader {
 	/** getEntitiesWithinAABB: entities of the class whose box meets the given one; filter may be null. */
 	<T extends Entity> List<T> func_175647_a(Class<? extends T> clazz, AxisAlignedBB box, Predicate<? super T> filter);
-
-	/** getEntitiesWithinAABB without a filter */
-	default <T extends Entity> List<T> func_217357_a(Class<? extends T> clazz, AxisAlignedBB box) {
-		return func_175647_a(clazz, box, null);
-	}
 }

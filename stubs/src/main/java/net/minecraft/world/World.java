@@ -127,7 +127,7 @@ public abstract class World implements IWorld {
 
 	/** playSound at x, y, z for everyone but the player */
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		sounds.add(new World.PlayedSound(sound, x, y, z, category, volume, pitch));
+		sounds.add(new World.PlayedSound(sound, x, y, z, category, volume));
 	}
 
 	@Override
@@ -137,7 +137,7 @@ public abstract class World implements IWorld {
 
 	/** playSound heard only on this (client) side */
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
-		sounds.add(new World.PlayedSound(sound, x, y, z, category, volume, pitch));
+		sounds.add(new World.PlayedSound(sound, x, y, z, category, volume));
 	}
 
 	/** setEntityState: a status byte sent for the entity */
@@ -152,16 +152,14 @@ public abstract class World implements IWorld {
 		public final double z;
 		public final SoundCategory category;
 		public final float volume;
-		public final float pitch;
 
-		public PlayedSound(SoundEvent sound, double x, double y, double z, SoundCategory category, float volume, float pitch) {
+		public PlayedSound(SoundEvent sound, double x, double y, double z, SoundCategory category, float volume) {
 			this.sound = sound;
 			this.x = x;
 			this.y = y;
 			this.z = z;
 			this.category = category;
 			this.volume = volume;
-			this.pitch = pitch;
 		}
 	}
 

@@ -9,6 +9,6 @@ import net.minecraftforge.event.entity.living.AnimalTameEvent;
 public class ForgeEventFactory {
 	/** Posts an AnimalTameEvent on the game bus; true when a listener canceled the taming. */
 	public static boolean onAnimalTame(AnimalEntity animal, PlayerEntity tamer) {
-		return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent(animal, tamer));
+		return MinecraftForge.EVENT_BUS.post(new AnimalTameEvent());
 	}
 }

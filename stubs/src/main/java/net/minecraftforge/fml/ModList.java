@@ -17,10 +17,6 @@ public class ModList {
 		return INSTANCE;
 	}
 
-	public synchronized boolean isLoaded(String modId) {
-		return mods.containsKey(modId);
-	}
-
 	public synchronized List<ModFileScanData> getAllScanData() {
 		return new ArrayList<>(mods.values());
 	}

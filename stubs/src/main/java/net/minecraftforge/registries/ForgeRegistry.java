@@ -21,11 +21,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	}
 
 	@Override
-	public ResourceLocation getRegistryName() {
-		return name;
-	}
-
-	@Override
 	public Class<V> getRegistrySuperType() {
 		return superType;
 	}
@@ -41,11 +36,6 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 		if (old != null && old != value)
 			throw new IllegalArgumentException("Registry " + name + " already holds " + key);
 		entries.put(key, value);
-	}
-
-	@Override
-	public synchronized boolean containsKey(ResourceLocation key) {
-		return entries.containsKey(key);
 	}
 
 	@Override
@@ -67,10 +57,5 @@ public class ForgeRegistry<V extends IForgeRegistryEntry<V>> implements IForgeRe
 	@Override
 	public Iterator<V> iterator() {
 		return getValues().iterator();
-	}
-
-	@Override
-	public String toString() {
-		return "Registry " + name + " (" + entries.size() + " entries)";
 	}
 }

@@ -6,15 +6,10 @@ import java.util.Collection;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> extends Iterable<V> {
-	/** The registry's own name, e.g. minecraft:block. */
-	ResourceLocation getRegistryName();
-
 	Class<V> getRegistrySuperType();
 
 	/** Adds an entry under its registry name; a name taken by another entry is refused. */
 	void register(V value);
-
-	boolean containsKey(ResourceLocation key);
 
 	/** Null for an unknown id. */
 	V getValue(ResourceLocation key);

@@ -4,8 +4,6 @@ package net.minecraftforge.registries;
 import net.minecraft.util.ResourceLocation;
 
 public interface IForgeRegistryEntry<V> {
-	V setRegistryName(ResourceLocation name);
-
 	/** Null until a name is set. */
 	ResourceLocation getRegistryName();
 }

@@ -100,11 +100,6 @@ public class LaunchTesting {
 		return mods.get(modId);
 	}
 
-	/** The event bus a loaded mod got from FMLJavaModLoadingContext, or null. */
-	public static synchronized IEventBus getModEventBus(String modId) {
-		return modBuses.get(modId);
-	}
-
 	/**
 	 * One line per block, item, entity type (with the class of the renderer bound to it) and sound
 	 * that the loaded mods registered, in that order.

@@ -40,10 +40,6 @@ public class MatrixStack {
 		multiply(new float[] { 1, 0, 0, (float) x, 0, 1, 0, (float) y, 0, 0, 1, (float) z, 0, 0, 0, 1 });
 	}
 
-	public void scale(float x, float y, float z) {
-		multiply(new float[] { x, 0, 0, 0, 0, y, 0, 0, 0, 0, z, 0, 0, 0, 0, 1 });
-	}
-
 	/** Number of pushes not yet popped (0 when balanced). */
 	public int depth() {
 		return stack.size() - 1;

@@ -1,14 +1,10 @@
 // Stand-in for Minecraft's net.minecraft.client.renderer.IRenderTypeBuffer.
 package net.minecraft.client.renderer;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import com.mojang.blaze3d.vertex.IVertexBuilder;
-
-import net.minecraft.util.ResourceLocation;
 
 public interface IRenderTypeBuffer {
 	IVertexBuilder getBuffer(RenderType type);
@@ -29,24 +25,10 @@ public interface IRenderTypeBuffer {
 			return builder;
 		}
 
-		/** The render types handed out so far, in order of first request. */
-		public Set<RenderType> getRenderTypes() {
-			return Collections.unmodifiableSet(builders.keySet());
-		}
-
 		/** Vertices written for this render type. */
 		public int getVertexCount(RenderType type) {
 			CountingBuilder builder = builders.get(type);
 			return builder == null ? 0 : builder.count;
-		}
-
-		/** Vertices written for every render type with this texture. */
-		public int getVertexCount(ResourceLocation texture) {
-			int sum = 0;
-			for (Map.Entry<RenderType, CountingBuilder> e : builders.entrySet())
-				if (texture.equals(e.getKey().getTexture()))
-					sum += e.getValue().count;
-			return sum;
 		}
 
 		/** Vertices written in all. */

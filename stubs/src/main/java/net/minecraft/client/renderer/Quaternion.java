@@ -7,13 +7,6 @@ public class Quaternion {
 	private final float z;
 	private final float w;
 
-	public Quaternion(float x, float y, float z, float w) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.w = w;
-	}
-
 	/** A rotation by angle about the axis (degrees or radians). */
 	public Quaternion(Vector3f axis, float angle, boolean degrees) {
 		if (degrees)

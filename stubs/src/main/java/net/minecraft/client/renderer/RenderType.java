@@ -26,14 +26,6 @@ public class RenderType {
 		return new RenderType("eyes", texture);
 	}
 
-	public String getKind() {
-		return kind;
-	}
-
-	public ResourceLocation getTexture() {
-		return texture;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		if (!(o instanceof RenderType))
@@ -45,10 +37,5 @@ public class RenderType {
 	@Override
 	public int hashCode() {
 		return kind.hashCode() * 31 + (texture == null ? 0 : texture.hashCode());
-	}
-
-	@Override
-	public String toString() {
-		return kind + "[" + texture + "]";
 	}
 }

@@ -28,11 +28,6 @@ public class ItemEntity extends Entity {
 		return item;
 	}
 
-	/** setItem */
-	public void func_92058_a(ItemStack stack) {
-		this.item = stack;
-	}
-
 	/** setPickupDelay */
 	public void func_174867_a(int ticks) {
 		this.pickupDelay = ticks;

@@ -12,7 +12,6 @@ import net.minecraft.world.World;
 public abstract class TameableEntity extends AnimalEntity {
 	private boolean tamed;
 	private UUID ownerId;
-	private LivingEntity owner;
 
 	protected TameableEntity(EntityType<? extends TameableEntity> type, World world) {
 		super(type, world);
@@ -31,18 +30,7 @@ public abstract class TameableEntity extends AnimalEntity {
 	/** setTamedBy: tamed, with this player as owner */
 	public void func_193101_c(PlayerEntity player) {
 		func_70903_f(true);
-		this.owner = player;
 		this.ownerId = player.func_110124_au();
-	}
-
-	/** getOwnerId */
-	public UUID func_184753_b() {
-		return ownerId;
-	}
-
-	/** getOwner: null when it has none */
-	public LivingEntity func_70902_q() {
-		return owner;
 	}
 
 	/** isOwner */

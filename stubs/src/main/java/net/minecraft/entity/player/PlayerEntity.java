@@ -68,7 +68,7 @@ public abstract class PlayerEntity extends LivingEntity {
 	public ItemStack func_213357_a(World world, ItemStack stack) {
 		Food food = stack.func_77973_b().func_219967_s();
 		if (food != null)
-			foodStats.func_75116_a(food.func_221466_a(), food.func_221469_b());
+			foodStats.addStats(food.func_221466_a(), food.func_221469_b());
 		return super.func_213357_a(world, stack);
 	}
 

@@ -35,7 +35,6 @@ public abstract class AbstractArrowEntity extends Entity implements IProjectile 
 	private Entity shooter;
 	private double damage = 2.0D;
 	private int knockbackStrength;
-	private boolean critical;
 	private final Set<Entity> refusedBy = new HashSet<Entity>();
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
@@ -83,18 +82,8 @@ public abstract class AbstractArrowEntity extends Entity implements IProjectile 
 		return knockbackStrength;
 	}
 
-	/** setIsCritical */
+	/** setIsCritical: the stand-in's arrows deal no extra critical damage */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
-	}
-
-	/** getIsCritical */
-	public boolean func_70241_g() {
-		return critical;
-	}
-
-	public boolean isInGround() {
-		return field_70254_i;
 	}
 
 	/** shoot: motion along the direction at the velocity; the inaccuracy is ignored. */

@@ -9,8 +9,6 @@ import net.minecraft.world.World;
 
 /** A thrown entity drawn as an item. */
 public abstract class ProjectileItemEntity extends ThrowableEntity implements IRendersAsItem {
-	private ItemStack item = ItemStack.field_190927_a;
-
 	public ProjectileItemEntity(EntityType<? extends ProjectileItemEntity> type, World world) {
 		super(type, world);
 	}
@@ -19,14 +17,9 @@ public abstract class ProjectileItemEntity extends ThrowableEntity implements IR
 		super(type, thrower, world);
 	}
 
-	/** setItem */
-	public void func_213884_b(ItemStack stack) {
-		this.item = stack;
-	}
-
-	/** getItem */
+	/** getItem: none in the stand-in */
 	@Override
 	public ItemStack func_184543_l() {
-		return item;
+		return ItemStack.field_190927_a;
 	}
 }

@@ -12,21 +12,13 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 /** Something thrown; it flies like any entity (it hits nothing in the stand-in). */
 public abstract class ThrowableEntity extends Entity implements IProjectile {
-	private LivingEntity thrower;
-
 	protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, World world) {
 		super(type, world);
 	}
 
 	protected ThrowableEntity(EntityType<? extends ThrowableEntity> type, LivingEntity thrower, World world) {
 		this(type, world);
-		this.thrower = thrower;
 		setPosition(thrower.func_226277_ct_(), thrower.func_226278_cu_() + thrower.func_70047_e() - 0.1D, thrower.func_226281_cx_());
-	}
-
-	/** getThrower */
-	public LivingEntity func_85052_h() {
-		return thrower;
 	}
 
 	/** shoot: motion along the direction at the velocity; the inaccuracy is ignored. */

@@ -27,13 +27,4 @@ public class AxisAlignedBB {
 	public AxisAlignedBB grow(double amount) {
 		return new AxisAlignedBB(minX - amount, minY - amount, minZ - amount, maxX + amount, maxY + amount, maxZ + amount);
 	}
-
-	public AxisAlignedBB offset(double dx, double dy, double dz) {
-		return new AxisAlignedBB(minX + dx, minY + dy, minZ + dz, maxX + dx, maxY + dy, maxZ + dz);
-	}
-
-	@Override
-	public String toString() {
-		return "box[" + minX + ", " + minY + ", " + minZ + " -> " + maxX + ", " + maxY + ", " + maxZ + "]";
-	}
 }

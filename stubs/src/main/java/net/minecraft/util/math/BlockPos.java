@@ -21,12 +21,4 @@ public class BlockPos extends Vec3i {
 	public BlockPos add(int dx, int dy, int dz) {
 		return new BlockPos(func_177958_n() + dx, func_177956_o() + dy, func_177952_p() + dz);
 	}
-
-	public BlockPos up() {
-		return add(0, 1, 0);
-	}
-
-	public BlockPos down() {
-		return add(0, -1, 0);
-	}
 }

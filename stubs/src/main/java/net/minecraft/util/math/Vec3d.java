@@ -22,10 +22,6 @@ public class Vec3d {
 		return new Vec3d(field_72450_a + x, field_72448_b + y, field_72449_c + z);
 	}
 
-	public Vec3d subtract(Vec3d v) {
-		return add(-v.field_72450_a, -v.field_72448_b, -v.field_72449_c);
-	}
-
 	public Vec3d scale(double factor) {
 		return new Vec3d(field_72450_a * factor, field_72448_b * factor, field_72449_c * factor);
 	}
@@ -42,10 +38,5 @@ public class Vec3d {
 	public Vec3d normalize() {
 		double length = length();
 		return length < 1.0E-4D ? ZERO : scale(1.0D / length);
-	}
-
-	@Override
-	public String toString() {
-		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";
 	}
 }

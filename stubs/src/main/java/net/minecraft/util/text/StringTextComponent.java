@@ -8,10 +8,6 @@ public class StringTextComponent extends TextComponent {
 		this.text = text;
 	}
 
-	public String getText() {
-		return text;
-	}
-
 	@Override
 	public String getString() {
 		return text;

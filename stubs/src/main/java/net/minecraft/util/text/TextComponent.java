@@ -2,8 +2,4 @@
 package net.minecraft.util.text;
 
 public abstract class TextComponent implements ITextComponent {
-	@Override
-	public String toString() {
-		return getString();
-	}
 }

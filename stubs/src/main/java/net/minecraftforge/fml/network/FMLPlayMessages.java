@@ -25,22 +25,6 @@ public class FMLPlayMessages {
 			this.pitch = entity.field_70125_A;
 		}
 
-		public EntityType<?> getType() {
-			return type;
-		}
-
-		public double getPosX() {
-			return posX;
-		}
-
-		public double getPosY() {
-			return posY;
-		}
-
-		public double getPosZ() {
-			return posZ;
-		}
-
 		/**
 		 * Stand-in only, what the client does on receipt: builds the entity through the type's
 		 * custom client factory (else the type's own factory), places it and adds it to the world.

@@ -2,7 +2,6 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -21,16 +20,11 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
 		super(renderManager);
 		this.entityModel = model;
-		this.shadowSize = shadowSize;
 	}
 
 	/** addLayer */
 	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
 		return layerRenderers.add(layer);
-	}
-
-	public List<LayerRenderer<T, M>> getLayers() {
-		return Collections.unmodifiableList(layerRenderers);
 	}
 
 	/** getEntityModel */

@@ -46,9 +46,9 @@ public class ModelRenderer {
 		return this;
 	}
 
-	/** addBox: (x, y, z, width, height, depth, inflate, mirror) */
+	/** addBox: (x, y, z, width, height, depth, inflate, mirror); the mod mirrors no box, so the stand-in draws none mirrored */
 	public void func_228303_a_(float x, float y, float z, float width, float height, float depth, float inflate, boolean mirror) {
-		boxes.add(new Box(textureOffsetX, textureOffsetY, x, y, z, width, height, depth, inflate, mirror, textureWidth, textureHeight));
+		boxes.add(new Box(textureOffsetX, textureOffsetY, x, y, z, width, height, depth, inflate, textureWidth, textureHeight));
 	}
 
 	/** setRotationPoint */
@@ -91,14 +91,9 @@ public class ModelRenderer {
 	private static class Box {
 		private final float[][] faces = new float[6][];
 
-		Box(int u, int v, float x, float y, float z, float w, float h, float d, float inflate, boolean mirror, float texW, float texH) {
+		Box(int u, int v, float x, float y, float z, float w, float h, float d, float inflate, float texW, float texH) {
 			float x1 = (x - inflate) / 16.0F, y1 = (y - inflate) / 16.0F, z1 = (z - inflate) / 16.0F;
 			float x2 = (x + w + inflate) / 16.0F, y2 = (y + h + inflate) / 16.0F, z2 = (z + d + inflate) / 16.0F;
-			if (mirror) {
-				float t = x1;
-				x1 = x2;
-				x2 = t;
-			}
 			// each face: normal, then four corners (x, y, z), then the uv rectangle (u1, v1, u2, v2)
 			faces[0] = face(0, -1, 0, x1, y1, z1, x2, y1, z1, x2, y1, z2, x1, y1, z2, u + d + w, v, u + d + w + w, v + d, texW, texH);
 			faces[1] = face(0, 1, 0, x1, y2, z2, x2, y2, z2, x2, y2, z1, x1, y2, z1, u + d, v, u + d + w, v + d, texW, texH);
@@ -106,13 +101,6 @@ public class ModelRenderer {
 			faces[3] = face(0, 0, -1, x1, y1, z1, x2, y1, z1, x2, y2, z1, x1, y2, z1, u + d, v + d, u + d + w, v + d + h, texW, texH);
 			faces[4] = face(1, 0, 0, x2, y1, z1, x2, y1, z2, x2, y2, z2, x2, y2, z1, u + d + w, v + d, u + d + w + d, v + d + h, texW, texH);
 			faces[5] = face(0, 0, 1, x2, y1, z2, x1, y1, z2, x1, y2, z2, x2, y2, z2, u + d + w + d, v + d, u + d + w + d + w, v + d + h, texW, texH);
-			if (mirror)
-				for (float[] f : faces) {
-					f[0] = -f[0];
-					float t = f[15];
-					f[15] = f[17];
-					f[17] = t;
-				}
 		}
 
 		private static float[] face(float nx, float ny, float nz, float ax, float ay, float az, float bx, float by, float bz, float cx, float cy, float cz,

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.entity.ai.attributes.AbstractAttributeMap.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -12,11 +10,6 @@ public abstract class AbstractAttributeMap {
 	/** getAttributeInstance: null when not registered */
 	public IAttributeInstance func_111151_a(IAttribute attribute) {
 		return instancesByName.get(attribute.func_111108_a());
-	}
-
-	/** getAttributeInstanceByName */
-	public IAttributeInstance func_111152_a(String name) {
-		return instancesByName.get(name);
 	}
 
 	/** registerAttribute: a second registration of the same name is refused. */
@@ -29,9 +22,4 @@ public abstract class AbstractAttributeMap {
 	}
 
 	protected abstract IAttributeInstance createInstance(IAttribute attribute);
-
-	/** getAllAttributes */
-	public Collection<IAttributeInstance> func_111146_a() {
-		return new ArrayList<IAttributeInstance>(instancesByName.values());
-	}
 }

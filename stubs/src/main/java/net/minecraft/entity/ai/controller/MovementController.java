@@ -30,11 +30,6 @@ public class MovementController {
 		return field_188491_h == MovementController.Action.MOVE_TO;
 	}
 
-	/** getSpeed */
-	public double func_75638_b() {
-		return field_75645_e;
-	}
-
 	public double getX() {
 		return field_75646_b;
 	}
@@ -93,6 +88,6 @@ public class MovementController {
 	}
 
 	public static enum Action {
-		WAIT, MOVE_TO, STRAFE, JUMPING
+		WAIT, MOVE_TO
 	}
 }

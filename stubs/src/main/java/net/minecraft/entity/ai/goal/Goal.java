@@ -43,11 +43,6 @@ public abstract class Goal {
 		return flags;
 	}
 
-	@Override
-	public String toString() {
-		return getClass().getSimpleName();
-	}
-
 	public static enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}

@@ -21,16 +21,6 @@ public class GoalSelector {
 		goals.add(new PrioritizedGoal(priority, goal));
 	}
 
-	/** removeGoal */
-	public void func_85156_a(Goal goal) {
-		for (PrioritizedGoal entry : new ArrayList<PrioritizedGoal>(goals)) {
-			if (entry.getGoal() == goal) {
-				entry.stop();
-				goals.remove(entry);
-			}
-		}
-	}
-
 	/** Every goal with its priority, in the order added. */
 	public List<PrioritizedGoal> getGoals() {
 		return Collections.unmodifiableList(goals);

@@ -5,10 +5,7 @@ import net.minecraft.entity.MobEntity;
 
 /** The stand-in has no doors: it never starts. */
 public abstract class InteractDoorGoal extends Goal {
-	protected final MobEntity field_75356_a;
-
 	public InteractDoorGoal(MobEntity entity) {
-		this.field_75356_a = entity;
 	}
 
 	@Override

@@ -42,9 +42,4 @@ public class PrioritizedGoal {
 			goal.func_75251_c();
 		}
 	}
-
-	@Override
-	public String toString() {
-		return priority + ":" + goal;
-	}
 }

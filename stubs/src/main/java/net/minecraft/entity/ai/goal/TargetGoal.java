@@ -11,14 +11,11 @@ import net.minecraft.entity.player.PlayerEntity;
 public abstract class TargetGoal extends Goal {
 	/** goalOwner */
 	protected final MobEntity field_75299_d;
-	protected final boolean shouldCheckSight;
-	protected final boolean nearbyOnly;
 	protected LivingEntity target;
 
+	/** (mob, checkSight, nearbyOnly): the stand-in has no sight lines and does not use either */
 	public TargetGoal(MobEntity mob, boolean checkSight, boolean nearbyOnly) {
 		this.field_75299_d = mob;
-		this.shouldCheckSight = checkSight;
-		this.nearbyOnly = nearbyOnly;
 	}
 
 	@Override

@@ -1,25 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.event.entity.living.AnimalTameEvent.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.entity.passive.AnimalEntity;
-import net.minecraft.entity.player.PlayerEntity;
-
 /** Posted before a player tames an animal; canceling it stops the taming. */
 public class AnimalTameEvent extends LivingEvent {
-	private final AnimalEntity animal;
-	private final PlayerEntity tamer;
-
-	public AnimalTameEvent(AnimalEntity animal, PlayerEntity tamer) {
-		super(animal);
-		this.animal = animal;
-		this.tamer = tamer;
-	}
-
-	public AnimalEntity getAnimal() {
-		return animal;
-	}
-
-	public PlayerEntity getTamer() {
-		return tamer;
-	}
 }

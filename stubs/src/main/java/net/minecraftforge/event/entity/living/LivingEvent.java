@@ -1,18 +1,7 @@
 // Stand-in for Forge's net.minecraftforge.event.entity.living.LivingEvent.
 package net.minecraftforge.event.entity.living;
 
-import net.minecraft.entity.LivingEntity;
 import net.minecraftforge.event.entity.EntityEvent;
 
 public class LivingEvent extends EntityEvent {
-	private final LivingEntity entityLiving;
-
-	public LivingEvent(LivingEntity entity) {
-		super(entity);
-		this.entityLiving = entity;
-	}
-
-	public LivingEntity getEntityLiving() {
-		return entityLiving;
-	}
 }

@@ -8,7 +8,6 @@ public class PlayerEvent extends LivingEvent {
 	private final PlayerEntity player;
 
 	public PlayerEvent(PlayerEntity player) {
-		super(player);
 		this.player = player;
 	}
 

@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.fml.client.registry.RenderingRegistry.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,10 +22,5 @@ public class RenderingRegistry {
 	/** The factory bound to this type, or null. */
 	public static IRenderFactory<?> getRenderFactory(EntityType<?> type) {
 		return FACTORIES.get(type);
-	}
-
-	/** Every binding, in registration order. */
-	public static Map<EntityType<?>, IRenderFactory<?>> getRenderFactories() {
-		return Collections.unmodifiableMap(FACTORIES);
 	}
 }
