@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.jupiter.params.ParameterizedTest;
@@ -15,6 +16,8 @@ import net.mcreator.flowergarden.ModTest;
 import net.minecraft.client.renderer.IRenderTypeBuffer;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
@@ -49,5 +52,23 @@ class MobClientSideTest extends ModTest {
 		if (glow != null)
 			assertEquals(model, buffers.getVertexCount(RenderType.func_228652_i_(new ResourceLocation("flowergarden:textures/" + glow + ".png"))));
 		assertEquals(glow == null ? model : 2 * model, buffers.getTotalVertexCount());
+	}
+
+	/** The walking models swing their legs in opposite phase: at limbSwing 0 the left leg is at -1, the right at 1. */
+	@ParameterizedTest
+	@CsvSource({ "AliceEntity$ModelAlice, right_leg", "DruideEntity$ModelDruide, Right_leg", "StoneknightEntity$Modelcustom_model, Right_leg",
+			"StoneWizardEntity$ModelStone_Wizard, Right_leg" })
+	void walkingModelsSwingTheirLegsInOppositePhase(String model, String rightLeg) throws Exception {
+		Class<?> modelClass = Class.forName("net.mcreator.flowergarden.entity." + model);
+		EntityModel<Entity> posed = (EntityModel<Entity>) modelClass.getConstructor().newInstance();
+		posed.func_225597_a_(null, 0, 1, 0, 0, 0);
+		assertEquals(-1, legAngle(posed, "Left_leg"), 1e-6);
+		assertEquals(1, legAngle(posed, rightLeg), 1e-6);
+	}
+
+	private static float legAngle(EntityModel<Entity> model, String leg) throws Exception {
+		Field field = model.getClass().getDeclaredField(leg);
+		field.setAccessible(true);
+		return ((ModelRenderer) field.get(model)).field_78795_f;
 	}
 }
