@@ -6,15 +6,19 @@ import java.util.EnumSet;
 import net.minecraft.entity.CreatureEntity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
+import net.minecraft.util.math.AxisAlignedBB;
 
 /**
- * Targets whoever last hurt the mob (unless of an ignored class); with func_220794_a it also sets
- * that target on nearby mobs of its own class that match the given classes and have none.
+ * Targets whoever last hurt the mob (unless of an ignored class). After func_220794_a it also calls
+ * for help: every mob of the owner's class (or a subclass) within its follow range, and 10 blocks
+ * up and down, other than the owner, that has no attack target, is given the attacker as target,
+ * except those whose exact class is among the classes passed to func_220794_a; with none passed,
+ * every such mob is alerted.
  */
 public class HurtByTargetGoal extends TargetGoal {
 	private final Class<?>[] ignoredClasses;
 	private boolean callsForHelp;
-	private Class<?>[] helperClasses = new Class<?>[0];
+	private Class<?>[] excludedHelperClasses = new Class<?>[0];
 	private int revengeTimerOld = -1;
 
 	public HurtByTargetGoal(CreatureEntity creature, Class<?>... ignoredClasses) {
@@ -23,10 +27,10 @@ public class HurtByTargetGoal extends TargetGoal {
 		func_220684_a(EnumSet.of(Goal.Flag.TARGET));
 	}
 
-	/** setCallsForHelp */
-	public HurtByTargetGoal func_220794_a(Class<?>... helperClasses) {
+	/** setCallsForHelp: the classes given are those left out of the call. */
+	public HurtByTargetGoal func_220794_a(Class<?>... excludedHelperClasses) {
 		this.callsForHelp = true;
-		this.helperClasses = helperClasses;
+		this.excludedHelperClasses = excludedHelperClasses;
 		return this;
 	}
 
@@ -52,18 +56,18 @@ public class HurtByTargetGoal extends TargetGoal {
 
 	protected void alertOthers() {
 		double range = getTargetDistance();
-		for (MobEntity other : field_75299_d.field_70170_p.func_175647_a(field_75299_d.getClass(), field_75299_d.func_174813_aQ().grow(range), null)) {
-			if (other == field_75299_d || other == target || other.func_70638_az() != null || !other.func_70089_S())
-				continue;
-			if (helperClasses.length > 0 && !matches(other))
+		AxisAlignedBB box = field_75299_d.func_174813_aQ();
+		AxisAlignedBB area = new AxisAlignedBB(box.minX - range, box.minY - 10.0D, box.minZ - range, box.maxX + range, box.maxY + 10.0D, box.maxZ + range);
+		for (MobEntity other : field_75299_d.field_70170_p.func_175647_a(field_75299_d.getClass(), area, null)) {
+			if (other == field_75299_d || other.func_70638_az() != null || isExcluded(other))
 				continue;
 			other.func_70624_b(target);
 		}
 	}
 
-	private boolean matches(MobEntity other) {
-		for (Class<?> helper : helperClasses)
-			if (helper.isInstance(other))
+	private boolean isExcluded(MobEntity other) {
+		for (Class<?> excluded : excludedHelperClasses)
+			if (other.getClass() == excluded)
 				return true;
 		return false;
 	}
