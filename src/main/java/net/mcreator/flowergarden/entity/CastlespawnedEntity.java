@@ -210,12 +210,11 @@ public class CastlespawnedEntity extends FlowergardenModElements.ModElement {
 		}
 
 		@Override
-		public void func_70645_a(DamageSource source) {
-			super.func_70645_a(source);
+		public void func_70030_z() {
+			super.func_70030_z();
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
 			Entity entity = this;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

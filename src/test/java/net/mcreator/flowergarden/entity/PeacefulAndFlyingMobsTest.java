@@ -126,11 +126,12 @@ public class PeacefulAndFlyingMobsTest extends ModTest {
 		LivingEntity gatekeeper = (LivingEntity) egg("castlespawned", player(world, 0, 5, 0));
 		tick(world, 20);
 		assertEquals(5, gatekeeper.func_226278_cu_(), "hovers, no gravity");
-		assertEquals(Collections.emptyList(), particles());
+		assertEquals(Collections.nCopies(20, "portal*30"), particles(), "its procedure runs each tick");
+		assertAtMob(gatekeeper);
+		world.particles.clear();
 		assertTrue(gatekeeper.func_70097_a(DamageSource.field_76377_j, 1));
 		assertTrue(gatekeeper.isRemoved());
-		assertEquals(Arrays.asList("portal*30"), particles());
-		assertAtMob(gatekeeper);
+		assertEquals(Collections.emptyList(), particles(), "no death procedure");
 	}
 
 	@Test
