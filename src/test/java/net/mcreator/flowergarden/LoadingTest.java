@@ -34,7 +34,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 import net.minecraftforge.registries.ObjectHolder;
 import net.minecraftforge.userdev.LaunchTesting;
 
-/** Job 1: the mod as the launcher loads it. */
+/** The mod as the launcher loads it. */
 class LoadingTest extends ModTest {
 	/** What the launcher prints, in registration order (so in the elements' sort-id order). */
 	private static final List<String> REGISTERED = Arrays.asList("block magnolia_log", "block magnolialog_4", "block strippedmagnolialog",

@@ -51,7 +51,7 @@ import net.minecraftforge.event.entity.living.AnimalTameEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 8 to 12: the homeless and wild salamandras, the star weapon, the Stone Wizard and the stone knight. */
+/** The homeless and wild salamandras, the star weapon, the Stone Wizard and the stone knight. */
 class FightingMobsTest extends ModTest {
 	/** A plain monster for the mobs that hunt monsters. */
 	static class Monster extends MonsterEntity {

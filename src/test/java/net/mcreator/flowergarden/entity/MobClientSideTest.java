@@ -26,7 +26,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Job 13: each mob's spawn packet rebuilds it on a client world, where its renderer draws it. */
+/** Each mob's spawn packet rebuilds it on a client world, where its renderer draws it. */
 class MobClientSideTest extends ModTest {
 	@ParameterizedTest
 	@CsvSource({ "alice, alise_texture, , 91", "castlespawned, gatekeeper_texture, gatekeeper_texture_light, 33", "druide, druid_texture, , 105",

@@ -37,7 +37,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 2 to 7: Alice, the gatekeeper, the druid, the moon carp, the petrification and the rositt. */
+/** Alice, the gatekeeper, the druid, the moon carp, the petrification and the rositt. */
 public class PeacefulAndFlyingMobsTest extends ModTest {
 	/** A player right-clicks the mob's spawn egg; returns what it spawned. */
 	private Entity egg(String id, PlayerEntity player) {

@@ -48,7 +48,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 18 to 20, the procedures the world calls, and the dependency rule all procedures share. */
+/** The procedures the world calls: magic stone, wand hits and log stripping, and the dependency rule all procedures share. */
 class WorldProceduresTest extends ModTest {
 	private static final int X = 4, Y = 64, Z = 7;
 	private static final BlockPos CENTRE = new BlockPos(X, Y, Z);
