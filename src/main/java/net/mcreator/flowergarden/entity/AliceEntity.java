@@ -180,7 +180,7 @@ public class AliceEntity extends FlowergardenModElements.ModElement {
 				this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20);
 			if (this.func_110148_a(SharedMonsterAttributes.field_188791_g) != null)
 				this.func_110148_a(SharedMonsterAttributes.field_188791_g).func_111128_a(0);
-			// Unlike the three attributes above, this one is added when absent, so line 150 never
+			// Unlike the three attributes above, this one is added when absent, so the set below never
 			// dereferences null. The other three get 0.4, 20 and 0 only if they already exist.
 			if (this.func_110148_a(SharedMonsterAttributes.field_111264_e) == null)
 				this.func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
@@ -282,7 +282,7 @@ public class AliceEntity extends FlowergardenModElements.ModElement {
 			cube_r6 = new ModelRenderer(this);
 			cube_r6.func_78793_a(0.0F, 0.8F, 0.0F);
 			Left_arm.func_78792_a(cube_r6);
-			// This is about -7.5 degrees. The right arm uses +0.1309 at line 254, so the two arms
+			// This is about -7.5 degrees. The right arm uses +0.1309 below, so the two arms
 			// tilt as mirror images.
 			setRotationAngle(cube_r6, 0.0F, 0.0F, -0.1309F);
 			cube_r6.func_78784_a(21, 52).func_228303_a_(-1.0F, 0.0F, -2.0F, 1.0F, 3.0F, 3.0F, 0.0F, false);

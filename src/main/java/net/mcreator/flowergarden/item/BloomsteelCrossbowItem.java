@@ -306,7 +306,7 @@ public class BloomsteelCrossbowItem extends FlowergardenModElements.ModElement {
 			cube_r1 = new ModelRenderer(this);
 			cube_r1.func_78793_a(7.5F, -5.0F, -7.5F);
 			bone.func_78792_a(cube_r1);
-			// Angles are in radians: 3.1416 is about 180 degrees and -1.5708 (line 270) about -90
+			// Angles are in radians: 3.1416 is about 180 degrees and -1.5708 (below) about -90
 			// degrees.
 			setRotationAngle(cube_r1, -3.1416F, 0.0F, 3.1416F);
 			cube_r1.func_78784_a(1, 1).func_228303_a_(-2.5F, 7.0F, -1.0F, 5.0F, 0.0F, 1.0F, 0.0F, false);

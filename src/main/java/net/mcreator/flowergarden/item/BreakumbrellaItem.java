@@ -66,7 +66,7 @@ public class BreakumbrellaItem extends FlowergardenModElements.ModElement {
 
 		@Override
 		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
-			// Each block costs 1 durability and each hit (line 400) costs 2, reported against the
+			// Each block costs 1 durability and each hit (below) costs 2, reported against the
 			// main hand.
 			stack.func_222118_a(1, entityLiving, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
