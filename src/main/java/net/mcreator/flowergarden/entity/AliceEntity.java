@@ -118,8 +118,8 @@ public class AliceEntity extends FlowergardenModElements.ModElement {
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
 			// Flees when one of these mobs is within 10 blocks, at speed 1 when far and 1.2 when
 			// near. The next line does the same for the second type.
-			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, MosystoneknightEntity.CustomEntity.class, (float) 10, 1, 1.2));
-			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, MossystonearsherEntity.CustomEntity.class, (float) 10, 1, 1.2));
+			this.field_70714_bg.func_75776_a(4, new AvoidEntityGoal(this, MosystoneknightEntity.CustomEntity.class, 10, 1, 1.2));
+			this.field_70714_bg.func_75776_a(5, new AvoidEntityGoal(this, MossystonearsherEntity.CustomEntity.class, 10, 1, 1.2));
 			this.field_70714_bg.func_75776_a(6, new MoveTowardsVillageGoal(this, 0.5));
 			// The boolean is OpenDoorGoal's close-door flag, and one goal is added with each
 			// value.
@@ -141,12 +141,12 @@ public class AliceEntity extends FlowergardenModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// A path with no namespace resolves in the minecraft namespace. The sound is looked up
 			// again on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

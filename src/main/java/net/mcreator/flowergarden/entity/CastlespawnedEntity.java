@@ -169,17 +169,17 @@ public class CastlespawnedEntity extends FlowergardenModElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:gatekeeper_live_sound"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:gatekeeper_live_sound"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// These ids have no namespace, so they resolve under the default one. The ambient
 			// sound uses the mod's own namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

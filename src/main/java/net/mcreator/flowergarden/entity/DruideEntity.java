@@ -67,7 +67,7 @@ public class DruideEntity extends FlowergardenModElements.ModElement {
 		// CustomEntity::new is used twice and binds to a different overload each time, chosen by
 		// parameter types: the (type, world) constructor for normal creation and the packet
 		// constructor for the client factory.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 
@@ -156,19 +156,19 @@ public class DruideEntity extends FlowergardenModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Runs after the superclass drops and adds exactly one Druiddagger2Item, whatever the
 			// looting level or recentlyHitIn.
-			func_199701_a_(new ItemStack(Druiddagger2Item.block, (int) (1)));
+			func_199701_a_(new ItemStack(Druiddagger2Item.block, 1));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// The name has no namespace, so it resolves in the minecraft namespace. The registry
 			// lookup repeats on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
 			// Same lookup rule as the hurt sound: minecraft namespace, resolved again on each
 			// call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		public boolean func_70097_a(DamageSource source, float amount) {
@@ -427,14 +427,14 @@ public class DruideEntity extends FlowergardenModElements.ModElement {
 			this.Head.field_78795_f = f4 / (180f / (float) Math.PI);
 			// Swing amplitude scales with f1, so f1 = 0 leaves the arm at rest. With f = 0 and f1
 			// = 1 the left arm gets cos 0 = 1.
-			this.Left_arm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F)) * (float) f1;
+			this.Left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
 			// Adding pi puts the right arm half a cycle behind: with f = 0 and f1 = 1 it gets -1,
 			// opposite the left arm.
-			this.Right_arm.field_78795_f = MathHelper.func_76134_b((float) (f * 0.6662F + (float) Math.PI)) * (float) f1;
+			this.Right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
 			// Both legs use cos(f) with opposite signs, so they always swing opposite each other.
 			// The factor 1.0 differs from the arms' 0.6662, so legs and arms drift out of step.
-			this.Left_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * -1.0F * (float) f1;
-			this.Right_leg.field_78795_f = MathHelper.func_76134_b((float) (f * 1.0F)) * 1.0F * (float) f1;
+			this.Left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.Right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
 		}
 	}
 }

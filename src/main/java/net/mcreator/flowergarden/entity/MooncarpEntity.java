@@ -62,7 +62,7 @@ public class MooncarpEntity extends FlowergardenModElements.ModElement {
 
     @Override
     public void initElements() {
-        entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(MooncarpEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
+        entity = EntityType.Builder.<CustomEntity>func_220322_a(MooncarpEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
                 .setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
                 .setCustomClientFactory(MooncarpEntity.CustomEntity::new).func_220321_a(0.3f, 0.3f).func_206830_a("mooncarp").setRegistryName("mooncarp");
         // Suppliers are stored, so the static entity field is read only when the supplier is
@@ -135,7 +135,7 @@ public class MooncarpEntity extends FlowergardenModElements.ModElement {
             super.func_213333_a(source, looting, recentlyHitIn);
             // Always adds exactly one stack after the inherited drops, whatever the looting level
             // and recentlyHitIn are.
-            this.func_199701_a_(new ItemStack(MoonCarpfoodItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(MoonCarpfoodItem.block, 1));
 
         }
 
@@ -143,12 +143,12 @@ public class MooncarpEntity extends FlowergardenModElements.ModElement {
         public SoundEvent func_184601_bQ(DamageSource ds) {
             // A location with no namespace resolves under "minecraft", so this looks up the
             // vanilla generic hurt sound on every call.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         @Override

@@ -73,7 +73,7 @@ public class SalamandrahomelessEntity extends FlowergardenModElements.ModElement
 	public void initElements() {
 		// The client factory goes through the packet constructor, which reads the static type.
 		// Tracking range is 100 and update interval is 3.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220320_c().func_220321_a(0.3f, 0.3f)
 				.func_206830_a("salamandrahomeless").setRegistryName("salamandrahomeless");
@@ -124,7 +124,7 @@ public class SalamandrahomelessEntity extends FlowergardenModElements.ModElement
 			this.field_70714_bg.func_75776_a(4, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70714_bg.func_75776_a(5, new OwnerHurtTargetGoal(this));
 			this.field_70714_bg.func_75776_a(6, new OwnerHurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(7, new FollowOwnerGoal(this, 1, (float) 2, (float) 2, false));
+			this.field_70714_bg.func_75776_a(7, new FollowOwnerGoal(this, 1, 2, 2, false));
 			// Shares priority 1 with the random walk goal. Its continue check is replaced by its
 			// start check, so the ranged goal stops as soon as its start condition no longer
 			// holds.
@@ -146,15 +146,15 @@ public class SalamandrahomelessEntity extends FlowergardenModElements.ModElement
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_homeles_live"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_homeles_live"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_hurt"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_die"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_die"));
 		}
 		
 		@Override
@@ -261,7 +261,7 @@ public class SalamandrahomelessEntity extends FlowergardenModElements.ModElement
 				return false;
 			// The stack is built only to read its item. Matching is by item alone, so count and
 			// tag make no difference. A null stack never matches.
-			if ((new ItemStack(SalamandrafoodItem.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(SalamandrafoodItem.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}
@@ -280,7 +280,7 @@ public class SalamandrahomelessEntity extends FlowergardenModElements.ModElement
 			// Uses a fixed light value instead of packedLightIn, so the glow texture is drawn at
 			// the same light wherever the entity stands. It redraws the renderer's own model with
 			// a full white tint.
-			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder2, 15728640, OverlayTexture.field_229196_a_, (float) 1, (float) 1, (float) 1, 1);
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder2, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		}
 	}
 	public static class ModelSalamandra extends EntityModel<Entity> {

@@ -315,12 +315,12 @@ public class StoneWizardEntity extends FlowergardenModElements.ModElement {
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// Sounds are looked up by id in the Forge registry on each call rather than held in a
 			// field.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override

@@ -70,7 +70,7 @@ public class WildsalamandraEntity extends FlowergardenModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(100).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220320_c().func_220321_a(0.3f, 0.3f)
 				.func_206830_a("wildsalamandra").setRegistryName("wildsalamandra");
@@ -175,22 +175,22 @@ public class WildsalamandraEntity extends FlowergardenModElements.ModElement {
 			// super runs first, so the usual drops are kept. Exactly one SalamandraheartItem is
 			// then added, whatever looting or recentlyHitIn are.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(SalamandraheartItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(SalamandraheartItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_wild_live"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_wild_live"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_die"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("flowergarden:salamandra_die"));
 		}
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {

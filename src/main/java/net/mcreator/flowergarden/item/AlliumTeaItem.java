@@ -52,7 +52,7 @@ public class AlliumTeaItem extends FlowergardenModElements.ModElement {
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			// The cup stack is built before the parent call and is either returned or handed to
 			// the player, never both.
-			ItemStack retval = (new ItemStack(CupItem.block, (int) (1)));
+			ItemStack retval = (new ItemStack(CupItem.block, 1));
 			// The parent's returned stack is discarded; only its effect on itemstack and the
 			// entity matters below.
 			super.func_77654_b(itemstack, world, entity);

@@ -74,7 +74,7 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 		// The client spawns this type through the packet constructor given to
 		// setCustomClientFactory. The type is 0.5 by 0.5, tracked to range 64 and updated every
 		// tick.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletlilacbow").setRegistryName("entitybulletlilacbow"));
 	}
@@ -129,14 +129,14 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 				// stack count and tags are ignored. A throwaway one-item stack is built just to
 				// read that item.
 				ItemStack stack = ShootableItem
-						.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_196801_ge, (int) (1)).func_77973_b());
+						.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_196801_ge, 1).func_77973_b());
 				// The check is by identity against the ItemStack.field_190927_a sentinel. When the
 				// helper finds nothing, the main inventory list is scanned in slot order and the
 				// first matching stack wins.
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_196801_ge, (int) (1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(Blocks.field_196801_ge, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -156,7 +156,7 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 					} else {
 						// Both branches take one unit from the found ammo stack. Either way, a
 						// stack that func_190926_b then reports is removed from the inventory.
-						if (new ItemStack(Blocks.field_196801_ge, (int) (1)).func_77984_f()) {
+						if (new ItemStack(Blocks.field_196801_ge, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -192,15 +192,15 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -218,7 +218,7 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 	@Override
 	protected ItemStack func_184550_j() {
 		// The same item the bow looks for as ammo, one unit per call.
-		return new ItemStack(Blocks.field_196801_ge, (int) (1));
+		return new ItemStack(Blocks.field_196801_ge, 1);
 	}
 
 			@Override
@@ -379,7 +379,7 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a(null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS,
 				1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -389,7 +389,7 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raises the aim by 0.2 times the horizontal distance. For dx 3 and dz 4 the distance is
@@ -404,7 +404,7 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -26,7 +26,7 @@ public class RangedweaponItemGroup extends FlowergardenModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(LilacbowItem.block, (int) (1));
+				return new ItemStack(LilacbowItem.block, 1);
 			}
 		};
 	}

@@ -19,6 +19,6 @@ public class ArrowcrystalBulletHitsLivingEntityProcedure extends FlowergardenMod
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_76376_m, (float) 12);
+		entity.func_70097_a(DamageSource.field_76376_m, 12);
 	}
 }

@@ -19,6 +19,6 @@ public class BloomsteelCrossbowBulletHitsLivingEntityProcedure extends Flowergar
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_76376_m, (float) 9);
+		entity.func_70097_a(DamageSource.field_76376_m, 9);
 	}
 }

@@ -27,10 +27,10 @@ public class OtherworldlyWand1BulletHitsLivingEntityProcedure extends Flowergard
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_76376_m, (float) 9);
+		entity.func_70097_a(DamageSource.field_76376_m, 9);
 		if ((Math.random() <= 0.3) && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 100, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 100, 1));
 		if (Math.random() <= 0.05)
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 500);
+			entity.func_70097_a(DamageSource.field_76376_m, 500);
 	}
 }

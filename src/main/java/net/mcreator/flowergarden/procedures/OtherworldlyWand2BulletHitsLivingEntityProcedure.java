@@ -27,10 +27,10 @@ public class OtherworldlyWand2BulletHitsLivingEntityProcedure extends Flowergard
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70097_a(DamageSource.field_76376_m, (float) 11);
+		entity.func_70097_a(DamageSource.field_76376_m, 11);
 		if ((Math.random() <= 0.2) && entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, (int) 100, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_82731_v, 100, 2));
 		if (Math.random() <= 0.09)
-			entity.func_70097_a(DamageSource.field_76376_m, (float) 500);
+			entity.func_70097_a(DamageSource.field_76376_m, 500);
 	}
 }

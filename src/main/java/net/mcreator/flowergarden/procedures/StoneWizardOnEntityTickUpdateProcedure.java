@@ -59,7 +59,7 @@ public class StoneWizardOnEntityTickUpdateProcedure extends FlowergardenModEleme
 		IWorld world = (IWorld) dependencies.get("world");
 		// Collects every entity in a 25-block cube centred on (x, y, z), reaching 12.5 blocks each
 		// way, sorted nearest first by distance to that point.
-		List<Entity> _entfound = (List<Entity>) world.func_175647_a(Entity.class, new AxisAlignedBB(x - 12.5, y - 12.5, z - 12.5, x + 12.5, y + 12.5, z + 12.5), null)
+		List<Entity> _entfound = world.func_175647_a(Entity.class, new AxisAlignedBB(x - 12.5, y - 12.5, z - 12.5, x + 12.5, y + 12.5, z + 12.5), null)
 				.stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparing((Entity _entcnd) -> {

@@ -73,7 +73,7 @@ public class StrippedmagnolialogrProcedure extends FlowergardenModElements.ModEl
 		// A non-living entity yields the empty stack, whose item matches none of the five listed
 		// items, so nothing changes. The item is compared by identity through a fresh one-item
 		// stack, so count and NBT of the held stack are ignored.
-		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151053_p, (int) (1))
+		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151053_p, 1)
 				.func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MagnoliaLogBlock.block.func_176223_P().func_177230_c()))) {
 			// The replacement is the stripped block's default state, so no property of the old
@@ -83,49 +83,49 @@ public class StrippedmagnolialogrProcedure extends FlowergardenModElements.ModEl
 		}
 		// The block state is read again for each check. Once a swap happens, later checks against
 		// the unstripped block see the new block and no longer match.
-		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151049_t, (int) (1))
+		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151049_t, 1)
 				.func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MagnoliaLogBlock.block.func_176223_P().func_177230_c()))) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedmagnolialogBlock.block.func_176223_P(), 3);
 		}
-		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1))
+		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151036_c, 1)
 				.func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MagnoliaLogBlock.block.func_176223_P().func_177230_c()))) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedmagnolialogBlock.block.func_176223_P(), 3);
 		}
-		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151006_E, (int) (1))
+		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151006_E, 1)
 				.func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MagnoliaLogBlock.block.func_176223_P().func_177230_c()))) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedmagnolialogBlock.block.func_176223_P(), 3);
 		}
-		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151056_x, (int) (1))
+		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151056_x, 1)
 				.func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == MagnoliaLogBlock.block.func_176223_P().func_177230_c()))) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), StrippedmagnolialogBlock.block.func_176223_P(), 3);
 		}
 		// This second group repeats the same five items for Magnolialog4Block and maps it to
 		// Strippedmagnolialog4Block.
-		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151053_p, (int) (1))
+		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151053_p, 1)
 				.func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Magnolialog4Block.block.func_176223_P().func_177230_c()))) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Strippedmagnolialog4Block.block.func_176223_P(), 3);
 		}
-		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151049_t, (int) (1))
+		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151049_t, 1)
 				.func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Magnolialog4Block.block.func_176223_P().func_177230_c()))) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Strippedmagnolialog4Block.block.func_176223_P(), 3);
 		}
-		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1))
+		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151036_c, 1)
 				.func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Magnolialog4Block.block.func_176223_P().func_177230_c()))) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Strippedmagnolialog4Block.block.func_176223_P(), 3);
 		}
-		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151006_E, (int) (1))
+		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151006_E, 1)
 				.func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Magnolialog4Block.block.func_176223_P().func_177230_c()))) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Strippedmagnolialog4Block.block.func_176223_P(), 3);
 		}
-		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151056_x, (int) (1))
+		if (((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151056_x, 1)
 				.func_77973_b())
 				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == Magnolialog4Block.block.func_176223_P().func_177230_c()))) {
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Strippedmagnolialog4Block.block.func_176223_P(), 3);
