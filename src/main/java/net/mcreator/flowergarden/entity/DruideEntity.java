@@ -190,10 +190,7 @@ public class DruideEntity extends FlowergardenModElements.ModElement {
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			// From here on this local shadows the static EntityType field named entity.
-			Entity entity = this;
 
-			Entity sourceentity = source.func_76346_g();
 
 			{
 				// Only position and world are passed, under string keys. A misspelled key is not

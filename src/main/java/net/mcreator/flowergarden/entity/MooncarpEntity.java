@@ -163,9 +163,6 @@ public class MooncarpEntity extends FlowergardenModElements.ModElement {
         @Override
         public void func_70030_z() {
             super.func_70030_z();
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
             Entity entity = this;
             Map<String, Object> $_dependencies = new HashMap<>();
             // The procedure gets its inputs from this map by key; "entity" is the only key

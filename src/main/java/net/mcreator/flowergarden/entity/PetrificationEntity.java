@@ -7,7 +7,6 @@ import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.flowergarden.FlowergardenModElements;
 import net.mcreator.flowergarden.procedures.PetrificationOnEntityTickUpdateProcedure;
@@ -250,7 +249,6 @@ public class PetrificationEntity extends FlowergardenModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			World world = this.field_70170_p;
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();

@@ -150,9 +150,6 @@ public class RosittEntity extends FlowergardenModElements.ModElement {
 			// procedure does.
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
 			{
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
 				Entity entity = this;
 				{
 					// Runs once during spawn setup; the map carries only the entity, not x, y, z

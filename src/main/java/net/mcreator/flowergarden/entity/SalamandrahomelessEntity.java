@@ -217,11 +217,6 @@ public class SalamandrahomelessEntity extends FlowergardenModElements.ModElement
 						this.func_110163_bv();
 				}
 			}
-			// These three calls run on every path, including the client and spawn egg paths.
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 		@Override

@@ -144,7 +144,6 @@ public class StarweaponEntity extends FlowergardenModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			source.func_76346_g();
 			Entity entity = this;
 			{
 				// The procedure looks values up by these keys, so they must keep the same names

@@ -345,7 +345,6 @@ public class StoneWizardEntity extends FlowergardenModElements.ModElement {
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			Entity entity = this;
 			// A new map is built every tick, holding the current position and world for the tick
 			// procedure.
 			Map<String, Object> $_dependencies = new HashMap<>();

@@ -56,9 +56,6 @@ public class AlliumTeaItem extends FlowergardenModElements.ModElement {
 			// The parent's returned stack is discarded; only its effect on itemstack and the
 			// entity matters below.
 			super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
@@ -88,9 +85,6 @@ public class AlliumTeaItem extends FlowergardenModElements.ModElement {
 		@Override
 		public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
 			super.func_77622_d(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				// The procedure is passed an empty map, so it receives no entity, world or

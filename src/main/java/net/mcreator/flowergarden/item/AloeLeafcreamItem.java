@@ -52,9 +52,6 @@ public class AloeLeafcreamItem extends FlowergardenModElements.ModElement {
 			// Unlike the tea, no container is given back. The parent's result is returned
 			// unchanged.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

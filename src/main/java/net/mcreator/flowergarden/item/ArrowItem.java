@@ -31,7 +31,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -102,9 +101,6 @@ public class ArrowItem extends FlowergardenModElements.ModElement {
 			// other living entity releasing the item shoots nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				{
 					// timeLeft is ignored, so every shot uses power 1, damage 2 and knockback 1.
 					// That gives a speed argument of 2. field_77697_d supplies the Random for the
@@ -163,10 +159,6 @@ public class ArrowItem extends FlowergardenModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			// The arrow is removed on the first tick after the parent tick where field_70254_i is
 			// true.
 			this.func_212360_k();

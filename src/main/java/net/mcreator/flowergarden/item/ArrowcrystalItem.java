@@ -7,7 +7,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.mcreator.flowergarden.FlowergardenModElements;
 import net.mcreator.flowergarden.itemgroup.RangedweaponItemGroup;
@@ -40,7 +39,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -116,9 +114,6 @@ public class ArrowcrystalItem extends FlowergardenModElements.ModElement {
 			// nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The ammo must be the spectral arrow item. If no match is found here, the whole
 				// main inventory is scanned next.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -208,24 +203,15 @@ public class ArrowcrystalItem extends FlowergardenModElements.ModElement {
 			// lodged in the target.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			// The hit procedure receives only the struck entity. The position and world read above
-			// are not passed on.
+			// The hit procedure receives only the struck entity.
 			ArrowcrystalBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Removed as soon as it lands, so these arrows never stay in the ground to be picked
 			// up.

@@ -39,7 +39,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -132,9 +131,6 @@ public class BloomsteelCrossbowItem extends FlowergardenModElements.ModElement {
 			// LivingEntity releasing the item does nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Matching is by item identity against a one-count stack of Items.field_151032_g,
 				// so count, damage and tags of the ammo do not matter.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
@@ -233,24 +229,15 @@ public class BloomsteelCrossbowItem extends FlowergardenModElements.ModElement {
 			// one and then set back on it.
 			entity.func_85034_r(entity.func_85035_bI() - 1);
 			this.func_212360_k();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			// Only the hit entity is passed, under key "entity"; the x, y, z and world locals are
-			// not.
+			// Only the hit entity is passed, under key "entity".
 			BloomsteelCrossbowBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
 			this.func_212360_k();
 			// Checked after the parent tick, so the projectile is removed in the same tick the
 			// flag becomes true.

@@ -40,10 +40,6 @@ public class BreakumbrellaItem extends FlowergardenModElements.ModElement {
 			@Override
 			public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				ItemStack itemstack = retval.func_188398_b();
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				BreakumbrellaRightClickedInAirProcedure.executeProcedure($_dependencies);
@@ -60,8 +56,7 @@ public class BreakumbrellaItem extends FlowergardenModElements.ModElement {
 		@Override
 		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			// Mining speed is 1.0 for every block state.
-			float efficiency = 1.0f;
-			return efficiency;
+			return 1.0f;
 		}
 
 		@Override

@@ -39,7 +39,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -122,9 +121,6 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 			// nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is matched by item only, against the item of Blocks.field_196801_ge, so
 				// stack count and tags are ignored. A throwaway one-item stack is built just to
 				// read that item.
@@ -228,10 +224,6 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 				// handling.
 				entity.func_85034_r(entity.func_85035_bI() - 1);
 				this.func_212360_k();
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				World world = this.field_70170_p;
 		{
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
@@ -243,10 +235,6 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 			@Override
 			public void func_70071_h_() {
 				super.func_70071_h_();
-				double x = this.func_226277_ct_();
-				double y = this.func_226278_cu_();
-				double z = this.func_226281_cx_();
-				World world = this.field_70170_p;
 		this.func_212360_k();
 			// Checked after the superclass tick. The arrow removes itself as soon as field_70254_i
 			// is true.

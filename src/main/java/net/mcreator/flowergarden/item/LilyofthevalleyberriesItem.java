@@ -53,13 +53,9 @@ public class LilyofthevalleyberriesItem extends FlowergardenModElements.ModEleme
 			// The superclass runs first, and its returned stack is passed through unchanged. The
 			// procedure below cannot replace it.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
-				// The procedure receives only the eating entity under the key "entity". The
-				// position is read but not passed on.
+				// The procedure receives only the eating entity under the key "entity".
 				$_dependencies.put("entity", entity);
 				LilyofthevalleyberriesFoodEatenProcedure.executeProcedure($_dependencies);
 			}
