@@ -382,19 +382,20 @@ public class AliceEntity extends FlowergardenModElements.ModElement {
 		}
 
 		/**
-		 * f3 and f4 are divided by 180/π, about 57.296, so 90 becomes about 1.571. That is the
-		 * same unit as the literal angles in the constructor.
+		 * netHeadYaw and headPitch are divided by 180/π, about 57.296, so 90 becomes about 1.571.
+		 * That is the same unit as the literal angles in the constructor.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			this.Head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180f / (float) Math.PI);
-			// Limb angles scale with f1, so all four are 0 when f1 is 0. The right arm's argument
-			// is the left arm's plus π. The legs share one argument and differ only in sign.
-			this.Left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.Right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.Left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			// Limb angles scale with limbSwingAmount, so all four are 0 when limbSwingAmount is 0.
+			// The right arm's argument is the left arm's plus π. The legs share one argument and
+			// differ only in sign.
+			this.Left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.Right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.Left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -183,7 +183,7 @@ public class CastlespawnedEntity extends FlowergardenModElements.ModElement {
 		}
 
 		@Override
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -420,14 +420,14 @@ public class CastlespawnedEntity extends FlowergardenModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3 and f4 arrive in degrees and are divided by 180/pi, about 57.3. For example, 90
-			// becomes about 1.571 radians.
-			this.Head.field_78796_g = f3 / (float) (180 / Math.PI);
-			this.Head.field_78795_f = f4 / (float) (180 / Math.PI);
-			// The leaf yaw grows linearly with f2. For example, f2 = 20 gives 1 radian, and there
-			// is no wrap-around.
-			this.Leaves.field_78796_g = f2 / 20f;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch arrive in degrees and are divided by 180/pi, about 57.3. For
+			// example, 90 becomes about 1.571 radians.
+			this.Head.field_78796_g = netHeadYaw / (float) (180 / Math.PI);
+			this.Head.field_78795_f = headPitch / (float) (180 / Math.PI);
+			// The leaf yaw grows linearly with ageInTicks. For example, ageInTicks = 20 gives 1
+			// radian, and there is no wrap-around.
+			this.Leaves.field_78796_g = ageInTicks / 20f;
 		}
 
 		@Override

@@ -417,21 +417,22 @@ public class DruideEntity extends FlowergardenModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Dividing by 180/pi turns degrees into radians, treating f3 and f4 as degrees. For
-			// example, 90 gives about 1.5708.
-			this.Head.field_78796_g = f3 / (180f / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180f / (float) Math.PI);
-			// Swing amplitude scales with f1, so f1 = 0 leaves the arm at rest. With f = 0 and f1
-			// = 1 the left arm gets cos 0 = 1.
-			this.Left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			// Adding pi puts the right arm half a cycle behind: with f = 0 and f1 = 1 it gets -1,
-			// opposite the left arm.
-			this.Right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			// Both legs use cos(f) with opposite signs, so they always swing opposite each other.
-			// The factor 1.0 differs from the arms' 0.6662, so legs and arms drift out of step.
-			this.Left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.Right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Dividing by 180/pi turns degrees into radians, treating netHeadYaw and headPitch as
+			// degrees. For example, 90 gives about 1.5708.
+			this.Head.field_78796_g = netHeadYaw / (180f / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180f / (float) Math.PI);
+			// Swing amplitude scales with limbSwingAmount, so limbSwingAmount = 0 leaves the arm at
+			// rest. With limbSwing = 0 and limbSwingAmount = 1 the left arm gets cos 0 = 1.
+			this.Left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			// Adding pi puts the right arm half a cycle behind: with limbSwing = 0 and
+			// limbSwingAmount = 1 it gets -1, opposite the left arm.
+			this.Right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			// Both legs use cos(limbSwing) with opposite signs, so they always swing opposite each
+			// other. The factor 1.0 differs from the arms' 0.6662, so legs and arms drift out of
+			// step.
+			this.Left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.Right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -277,13 +277,14 @@ public class MooncarpEntity extends FlowergardenModElements.ModElement {
         }
 
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-            // Every swing is scaled by f1, so when f1 is 0 the tail and both wings rest at yaw 0.
-            tail.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * 1f * f1;
-            // Adding PI puts wing1 half a cycle behind wing2 so the wings alternate; at f = 0 and
-            // f1 = 1, wing1 is at -1 and wing2 at 1.
-            this.wing1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            this.wing2.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+            // Every swing is scaled by limbSwingAmount, so when limbSwingAmount is 0 the tail and
+            // both wings rest at yaw 0.
+            tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * 1f * limbSwingAmount;
+            // Adding PI puts wing1 half a cycle behind wing2 so the wings alternate; at limbSwing =
+            // 0 and limbSwingAmount = 1, wing1 is at -1 and wing2 at 1.
+            this.wing1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            this.wing2.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
         }
     }
 

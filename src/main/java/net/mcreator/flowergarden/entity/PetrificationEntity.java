@@ -425,15 +425,15 @@ public class PetrificationEntity extends FlowergardenModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Dividing by 180/π converts degrees to radians, so f3 = 90 gives about 1.5708. This
-			// writes the same field as the y argument of setRotationAngle, so those angles are
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Dividing by 180/π converts degrees to radians, so netHeadYaw = 90 gives about 1.5708.
+			// This writes the same field as the y argument of setRotationAngle, so those angles are
 			// radians too.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Unlike the head, this is not divided by 180/π, so f2 = 40 gives 2.0 radians
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Unlike the head, this is not divided by 180/π, so ageInTicks = 40 gives 2.0 radians
 			// directly.
-			this.Leaves.field_78796_g = f2 / 20.0f;
+			this.Leaves.field_78796_g = ageInTicks / 20.0f;
 		}
 	}
 	/**

@@ -139,7 +139,7 @@ public class RosittEntity extends FlowergardenModElements.ModElement {
 		/**
 		 * Returns false for every pair of arguments and calls no superclass code.
 		 */
-		public boolean func_225503_b_(float l, float d) {
+		public boolean func_225503_b_(float distance, float damageMultiplier) {
 			return false;
 		}
 
@@ -376,15 +376,15 @@ public class RosittEntity extends FlowergardenModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Degrees to radians: 90 becomes 90 / 57.2958 = 1.5708.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		
 
-			// The angle grows with f2 without wrapping; f2 of 20 gives 1 radian, 126 gives about
-			// one full turn.
-			Leaves.field_78796_g = f2 / 20f;
+			// The angle grows with ageInTicks without wrapping; ageInTicks of 20 gives 1 radian,
+			// 126 gives about one full turn.
+			Leaves.field_78796_g = ageInTicks / 20f;
 		}
 	}
 }

@@ -236,7 +236,7 @@ public class SalamandrahomelessEntity extends FlowergardenModElements.ModElement
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// The power argument is ignored; every ranged attack goes through
 			// SalamandrafireballItem.shoot.
 			SalamandrafireballItem.shoot(this, target);
@@ -271,11 +271,11 @@ public class SalamandrahomelessEntity extends FlowergardenModElements.ModElement
 		@Override
 		public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing,
 				float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-			IVertexBuilder ivertexbuilder2 = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("flowergarden:textures/homeles_salamandra_texture_glow.png")));
+			IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("flowergarden:textures/homeles_salamandra_texture_glow.png")));
 			// Uses a fixed light value instead of packedLightIn, so the glow texture is drawn at
 			// the same light wherever the entity stands. It redraws the renderer's own model with
 			// a full white tint.
-			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder2, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
+			this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
 		}
 	}
 	public static class ModelSalamandra extends EntityModel<Entity> {
@@ -445,19 +445,19 @@ public class SalamandrahomelessEntity extends FlowergardenModElements.ModElement
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Converts degrees to radians: 90 becomes 90 / 57.2958 ≈ 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Right legs swing with +cos(f)·f1 and left legs with the opposite sign, so the two
-			// sides move out of phase. With f1 at 0 the legs stay still. The gun part is never
-			// animated.
-			this.right1.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.right2.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.right3.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.left2.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.left1.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.left3.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Right legs swing with +cos(limbSwing)·limbSwingAmount and left legs with the opposite
+			// sign, so the two sides move out of phase. With limbSwingAmount at 0 the legs stay
+			// still. The gun part is never animated.
+			this.right1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.right2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.right3.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.left2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.left1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.left3.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 

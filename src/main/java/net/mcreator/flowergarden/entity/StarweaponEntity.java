@@ -279,7 +279,7 @@ public class StarweaponEntity extends FlowergardenModElements.ModElement {
 		 * Left empty, so the model has no animation and keeps the pose set in the constructor.
 		 */
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 
 		@Override

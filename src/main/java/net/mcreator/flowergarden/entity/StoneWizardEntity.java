@@ -377,9 +377,8 @@ public class StoneWizardEntity extends FlowergardenModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
-			// The distance factor flval is not used; every ranged attack is a single shot at the
-			// target.
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
+			// distanceFactor is not used; every ranged attack is a single shot at the target.
 			ManashootItem.shoot(this, target);
 		}
 	}

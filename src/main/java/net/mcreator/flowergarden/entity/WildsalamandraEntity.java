@@ -241,9 +241,9 @@ public class WildsalamandraEntity extends FlowergardenModElements.ModElement {
 		}
 
         /**
-         * flval is ignored; every ranged attack goes to SalamandrafireballItem.shoot.
+         * distanceFactor is ignored; every ranged attack goes to SalamandrafireballItem.shoot.
          */
-        public void func_82196_d(LivingEntity target, float flval) {SalamandrafireballItem.shoot(this, target);
+        public void func_82196_d(LivingEntity target, float distanceFactor) {SalamandrafireballItem.shoot(this, target);
         }
 	}
 
@@ -449,20 +449,21 @@ public class WildsalamandraEntity extends FlowergardenModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3 and f4 arrive in degrees, and dividing by 180/PI gives radians; 90 becomes about
-			// 1.5708.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-			// Right legs use cos(f) * f1 and left legs its negation, so the two sides swing in
-			// opposite directions. With f = 0 and f1 = 0.5, right legs get 0.5 rad and left legs
-			// -0.5. When f1 is 0, every leg returns to 0.
-			this.right1.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.right2.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.right3.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			this.left2.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.left1.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			this.left3.field_78796_g = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch arrive in degrees, and dividing by 180/PI gives radians; 90
+			// becomes about 1.5708.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			// Right legs use cos(limbSwing) * limbSwingAmount and left legs its negation, so the
+			// two sides swing in opposite directions. With limbSwing = 0 and limbSwingAmount = 0.5,
+			// right legs get 0.5 rad and left legs -0.5. When limbSwingAmount is 0, every leg
+			// returns to 0.
+			this.right1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.right2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.right3.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.left2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.left1.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			this.left3.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
 		}
 	}
 }

@@ -99,11 +99,11 @@ public class ArrowcrystalItem extends FlowergardenModElements.ModElement {
 			list.add(new StringTextComponent("12 ranged damage. Use spectral arrow"));
 		}
 
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.BOW;
 		}
 
-		public int func_77626_a(ItemStack par1ItemStack) {
+		public int func_77626_a(ItemStack itemstack) {
 			// 72000 ticks is far longer than any real draw, so the shot happens only when the
 			// player releases use.
 			return 72000;
