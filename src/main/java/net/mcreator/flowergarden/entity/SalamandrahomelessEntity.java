@@ -85,9 +85,9 @@ public class SalamandrahomelessEntity extends FlowergardenModElements.ModElement
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
 			return new MobRenderer(renderManager, new ModelSalamandra(), 0.3f) {
-{
-				this.func_177094_a(new GlowingLayer(this));
-}
+				{
+					this.func_177094_a(new GlowingLayer(this));
+				}
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					// The texture path must match the asset file name exactly, spelling included.

@@ -148,16 +148,16 @@ public class WildsalamandraEntity extends FlowergardenModElements.ModElement {
 			this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this, new Class[0]).func_220794_a(new Class[0]));
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, RabbitEntity.class, false, false));
 
-            // Shares priority 1 with random walking. The continue check is replaced by the start
-            // check, so the goal is re-evaluated every tick and stops as soon as its start
-            // condition fails. 20 is the interval in ticks (one shot per second at 20 ticks per
-            // second) and 10F the maximum distance.
-            this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25F, 20, 10F) {
-                @Override
-                public boolean func_75253_b() {
-                    return this.func_75250_a();
-                }
-            });
+			// Shares priority 1 with random walking. The continue check is replaced by the start
+			// check, so the goal is re-evaluated every tick and stops as soon as its start
+			// condition fails. 20 is the interval in ticks (one shot per second at 20 ticks per
+			// second) and 10F the maximum distance.
+			this.field_70714_bg.func_75776_a(1, new RangedAttackGoal(this, 1.25F, 20, 10F) {
+				@Override
+				public boolean func_75253_b() {
+					return this.func_75250_a();
+				}
+			});
 		}
 
 		@Override
@@ -240,11 +240,12 @@ public class WildsalamandraEntity extends FlowergardenModElements.ModElement {
 
 		}
 
-        /**
-         * distanceFactor is ignored; every ranged attack goes to SalamandrafireballItem.shoot.
-         */
-        public void func_82196_d(LivingEntity target, float distanceFactor) {SalamandrafireballItem.shoot(this, target);
-        }
+		/**
+		 * distanceFactor is ignored; every ranged attack goes to SalamandrafireballItem.shoot.
+		 */
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
+			SalamandrafireballItem.shoot(this, target);
+		}
 	}
 
 	public static class ModelSalamandra extends EntityModel<Entity> {
