@@ -205,43 +205,44 @@ public class LilacbowItem extends FlowergardenModElements.ModElement {
 			// factory set at registration.
 			return NetworkHooks.getEntitySpawningPacket(this);
 		}
-	@Override
-	@OnlyIn(Dist.CLIENT)
-	public ItemStack func_184543_l() {
-		return null;
-	}
 
-	@Override
-	protected ItemStack func_184550_j() {
-		// The same item the bow looks for as ammo, one unit per call.
-		return new ItemStack(Blocks.field_196801_ge, 1);
-	}
-
-			@Override
-			protected void func_184548_a(LivingEntity entity) {
-				super.func_184548_a(entity);
-				// The hit entity's func_85035_bI value is lowered by 1 after the superclass
-				// handling.
-				entity.func_85034_r(entity.func_85035_bI() - 1);
-				this.func_212360_k();
-		{
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			// The procedure gets only the hit entity under the key "entity".
-			LilacbowBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+		@Override
+		@OnlyIn(Dist.CLIENT)
+		public ItemStack func_184543_l() {
+			return null;
 		}
-	}
 
-			@Override
-			public void func_70071_h_() {
-				super.func_70071_h_();
-		this.func_212360_k();
+		@Override
+		protected ItemStack func_184550_j() {
+			// The same item the bow looks for as ammo, one unit per call.
+			return new ItemStack(Blocks.field_196801_ge, 1);
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			// The hit entity's func_85035_bI value is lowered by 1 after the superclass
+			// handling.
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+			this.func_212360_k();
+			{
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				// The procedure gets only the hit entity under the key "entity".
+				LilacbowBulletHitsLivingEntityProcedure.executeProcedure($_dependencies);
+			}
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			this.func_212360_k();
 			// Checked after the superclass tick. The arrow removes itself as soon as field_70254_i
 			// is true.
 			if(this.field_70254_i) this.func_70106_y();
-	}
+		}
 
-}
+	}
 	/**
 	 * Draws the projectile with ModelArrow4 and a fixed texture.
 	 */
